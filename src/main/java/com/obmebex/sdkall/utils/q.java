@@ -1,0 +1,14 @@
+package com.obmebex.sdkall.utils;
+
+import android.content.Context;
+
+/**
+ * Resources by name.
+ */
+public class q {
+	/** The string resource called name, or null when there is none. */
+	public static String b(Context context, String name) {
+		int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+		return id == 0 ? null : context.getString(id);
+	}
+}
