@@ -76,9 +76,4 @@ public class RoleInfos {
 	public void setFightPower(String fightPower) {
 		this.fightPower = fightPower;
 	}
-
-	@Override
-	public String toString() {
-		return "RoleInfos{infoType=" + infoType + ", serverId=" + serverId + ", serverName=" + serverName + ", roleId=" + roleId + ", roleName=" + roleName + ", roleLevel=" + roleLevel + ", createRoleTime=" + createRoleTime + ", fightPower=" + fightPower + "}";
-	}
 }

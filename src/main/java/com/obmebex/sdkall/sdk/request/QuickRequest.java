@@ -51,6 +51,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	private RoleInfos role;
 	private static boolean isinit = false;// 标记SDK是否初始化成功
 	Activity mActivity;
+	private Thread.UncaughtExceptionHandler defaultHandler;
 
 	private QuickRequest(Context context) {
 		super(context);
@@ -59,6 +60,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		Constants.channel = q.b(context, "com_game_channel");
 
 		// 注册系统崩溃收集代理
+		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(this);
 		// Only a NEEDPRIVACY value of 2 writes "isagree" as "true". A non-numeric value makes
 		// parseInt throw, and the constructor fails.
@@ -659,6 +661,9 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	public void uncaughtException(Thread t, Throwable e) {
 		// 打印调试信息
 		Log.e("AAA", "uncaughtException ====>>  " + e);
+		if (defaultHandler != null) {
+			defaultHandler.uncaughtException(t, e);
+		}
 	}
 
 	@Override

@@ -68,6 +68,7 @@ public class QuickRequestTest {
 		Constants.serverUrl = server.url();
 		Extend.getInstance().channelType = 9;
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> calls.add("crash " + error.getMessage()));
 		request = QuickRequest.getInstance(activity);
 		request.setTargetsdkListener(listener);
 	}
@@ -110,6 +111,8 @@ public class QuickRequestTest {
 		assertSame(request, QuickRequest.getInstance(activity.getApplication()));
 		assertEquals("quick", Constants.channel);
 		assertSame(request, Thread.getDefaultUncaughtExceptionHandler());
+		request.uncaughtException(Thread.currentThread(), new IllegalStateException("null role"));
+		assertEquals(List.of("crash null role"), calls);
 		assertEquals("true", activity.getSharedPreferences(activity.getPackageName(), 0).getString("isagree", null));
 		assertEquals("500005", request.getTargetPlatgormId());
 		assertEquals("2.7.2", request.getSDKVersionName());
