@@ -28,7 +28,7 @@ public class RunExample {
 		TokenServer server = new TokenServer();
 		Constants.serverUrl = server.url();
 		Extend.getInstance().channelType = 9;
-		User.getInstance().account = new UserInfo("player1", "Player One", "token-1");
+		User.getInstance().account = new UserInfo("player1", "token-1");
 		Robolectric.buildActivity(GameActivity.class).setup().get();
 		// Wait for the token check, then for the exit dialog that follows the payment.
 		for (long end = System.currentTimeMillis() + 10000; ShadowAlertDialog.getLatestAlertDialog() == null

@@ -142,8 +142,6 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 						// checkToken.
 						quickId = Extend.getInstance().getChannelType();
 						uid = userinfo.getUID();
-						// 登录成功拿到用户名
-						String userName = userinfo.getUserName();
 						// 登录成功拿到token
 						String token = userinfo.getToken();
 						LogUtil.log("qk-uid = " + uid);
@@ -268,7 +266,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		LogUtil.log("payInfo = " + payInfo);
 		LogUtil.log("chargeResult = " + chargeResult);
 		// Logged scaled by 0.01, so a money of 600 shows as 6.0.
-		LogUtil.log("money1 = " + ((double) payInfo.getMoney()) * 0.01d);
+		LogUtil.log("money1 = " + payInfo.getMoney() * 0.01d);
 
 		GameRoleInfo roleInfo = new GameRoleInfo();
 		// role comes from sdkRoleInfo, so a role must be reported before any payment is made.
@@ -318,7 +316,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	}
 
 	@Override
-	public void setcurrentmCtx(Activity mCtx) {
+	public void setcurrentmCtx(Activity activity) {
 
 	}
 
@@ -457,10 +455,9 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		// The role is kept before the type and server checks, so pay uses the latest role even
 		// when it is not forwarded.
 		this.role = roleInfo;
-		int type = roleInfo.getInfoType();
 		// Type 0 reports role creation. Types 1 and 2 report an update. A null server id returns
 		// without reporting, and any other type is only logged.
-		switch (type) {
+		switch (roleInfo.getInfoType()) {
 		case 0:
 			if (roleInfo.getServerId() == null) {
 				return;
@@ -537,16 +534,16 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	 * 必须在Activity的onStart()中调用;
 	 */
 	@Override
-	public void onStart(Activity mActivity) {
+	public void onStart(Activity activity) {
 		LogUtil.log("------onStart------");
-		Sdk.getInstance().onStart(mActivity);
+		Sdk.getInstance().onStart(activity);
 	}
 
 	/**
 	 * 必须在Activity的onNewIntent()中调用;
 	 */
 	@Override
-	public void onNewIntent(Activity mActivity, Intent intent) {
+	public void onNewIntent(Activity activity, Intent intent) {
 		LogUtil.log("------onNewIntent------");
 		Sdk.getInstance().onNewIntent(intent);
 	}
@@ -555,9 +552,9 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	 * 必须在Activity的onPause()中调用;
 	 */
 	@Override
-	public void onPause(Activity mActivity) {
+	public void onPause(Activity activity) {
 		LogUtil.log("------onPause------");
-		Sdk.getInstance().onPause(mActivity);
+		Sdk.getInstance().onPause(activity);
 	}
 
 	/**
@@ -582,27 +579,27 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	 * 必须在Activity的onStop()中调用;
 	 */
 	@Override
-	public void onStop(Activity mActivity) {
+	public void onStop(Activity activity) {
 		LogUtil.log("------onStop------");
-		Sdk.getInstance().onStop(mActivity);
+		Sdk.getInstance().onStop(activity);
 	}
 
 	/**
 	 * 必须在Activity的onReStart()中调用;
 	 */
 	@Override
-	public void onReStart(Activity mActivity) {
+	public void onReStart(Activity activity) {
 		LogUtil.log("------onReStart------");
-		Sdk.getInstance().onRestart(mActivity);
+		Sdk.getInstance().onRestart(activity);
 	}
 
 	/**
 	 * 必须在Activity的onActivityResult()中调用;
 	 */
 	@Override
-	public void onActivityResult(Activity mActivity, int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 		LogUtil.log("------onActivityResult------");
-		Sdk.getInstance().onActivityResult(mActivity, requestCode, resultCode, data);
+		Sdk.getInstance().onActivityResult(activity, requestCode, resultCode, data);
 	}
 
 	@Override

@@ -113,7 +113,7 @@ public class QuickRequestTest {
 		assertSame(request, Thread.getDefaultUncaughtExceptionHandler());
 		request.uncaughtException(Thread.currentThread(), new IllegalStateException("null role"));
 		assertEquals(List.of("crash null role"), calls);
-		assertEquals("true", activity.getSharedPreferences(activity.getPackageName(), 0).getString("isagree", null));
+		assertEquals("true", activity.getSharedPreferences(activity.getPackageName(), Activity.MODE_PRIVATE).getString("isagree", null));
 		assertEquals("500005", request.getTargetPlatgormId());
 		assertEquals("2.7.2", request.getSDKVersionName());
 		assertTrue(request.isexitbyExitView());
@@ -138,9 +138,9 @@ public class QuickRequestTest {
 	@Test
 	public void loginChecksTheTokenAndPrefixesTheUid() throws Exception {
 		request.doThridInit(listener);
-		login(new UserInfo("abc", "player", "token"));
+		login(new UserInfo("abc", "token"));
 		Extend.getInstance().extrasConfig.put("com_apk_channel", "xy");
-		login(new UserInfo("abc", "player", "token"));
+		login(new UserInfo("abc", "token"));
 		assertEquals(List.of("i", "c 9abc", "c xyabc"), calls);
 	}
 
@@ -150,7 +150,7 @@ public class QuickRequestTest {
 		calls.clear();
 		request.doThirdLogin(listener);
 		QuickSDK.getInstance().loginNotifier.onCancel();
-		login(new UserInfo("abc", "player", ""));
+		login(new UserInfo("abc", ""));
 		assertEquals(3, calls.size());
 		assertTrue(calls.get(0).matches("e .* -26"));
 		assertTrue(calls.get(1).matches("e .* -26"));
@@ -158,7 +158,7 @@ public class QuickRequestTest {
 
 		// The server unreachable: the dialog goes, the game hears nothing.
 		server.stop();
-		login(new UserInfo("abc", "player", "token"));
+		login(new UserInfo("abc", "token"));
 		assertEquals(3, calls.size());
 	}
 
@@ -166,7 +166,7 @@ public class QuickRequestTest {
 	public void switchAccountLogsOutThenChecksTheNewToken() throws Exception {
 		request.doThridInit(listener);
 		QuickSDK.getInstance().switchAccountNotifier.onSuccess(null);
-		QuickSDK.getInstance().switchAccountNotifier.onSuccess(new UserInfo("new", "player", "token"));
+		QuickSDK.getInstance().switchAccountNotifier.onSuccess(new UserInfo("new", "token"));
 		awaitServer();
 		assertEquals(List.of("i", "g", "c 9new"), calls);
 	}
