@@ -20,8 +20,8 @@ import com.obmebex.sdkall.listener.a;
 import com.obmebex.sdkall.response.LoginResponse;
 import com.obmebex.sdkall.response.Response;
 import com.obmebex.sdkall.utils.LogUtil;
-import com.obmebex.sdkall.utils.l;
-import com.obmebex.sdkall.utils.q;
+import com.obmebex.sdkall.utils.PrefsUtil;
+import com.obmebex.sdkall.utils.ResourceUtil;
 import com.quicksdk.BaseCallBack;
 import com.quicksdk.Extend;
 import com.quicksdk.Payment;
@@ -57,7 +57,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		super(context);
 		Constants.getInstance().setDebug(false);
 		Constants.getInstance().setLogFalg(false);
-		Constants.channel = q.b(context, "com_game_channel");
+		Constants.channel = ResourceUtil.getString(context, "com_game_channel");
 
 		// 注册系统崩溃收集代理
 		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -65,7 +65,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		// Only a NEEDPRIVACY value of 2 writes "isagree" as "true". A non-numeric value makes
 		// parseInt throw, and the constructor fails.
 		if (Integer.parseInt(QuickConstants.NEEDPRIVACY) == 2) {
-			l.e(context, context.getPackageName(), "isagree", "true");
+			PrefsUtil.putString(context, context.getPackageName(), "isagree", "true");
 		}
 	}
 

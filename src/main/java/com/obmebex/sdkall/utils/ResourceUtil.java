@@ -2,12 +2,9 @@ package com.obmebex.sdkall.utils;
 
 import android.content.Context;
 
-/**
- * Resources by name.
- */
-public class q {
+public class ResourceUtil {
 	/** The string resource called name, or null when there is none. */
-	public static String b(Context context, String name) {
+	public static String getString(Context context, String name) {
 		int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
 		return id == 0 ? null : context.getString(id);
 	}

@@ -2,12 +2,9 @@ package com.obmebex.sdkall.utils;
 
 import android.content.Context;
 
-/**
- * Shared preferences.
- */
-public class l {
+public class PrefsUtil {
 	/** Writes key = value into the preferences named prefsName. */
-	public static void e(Context context, String prefsName, String key, String value) {
+	public static void putString(Context context, String prefsName, String key, String value) {
 		context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
 	}
 }
