@@ -7,7 +7,6 @@ import java.util.Map;
 public class GameRoleInfo {
 	private final Map<String, String> values = new HashMap<>();
 
-	/** The value set by set + name, e.g. get("GameUserLevel"). */
 	public String get(String name) {
 		return values.get(name);
 	}

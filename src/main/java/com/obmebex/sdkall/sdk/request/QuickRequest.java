@@ -299,8 +299,8 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 		LogUtil.log("ServerID:" + 1 + role.getServerId() + "ServerName:" + role.getServerName() + "GameRoleName:" + role.getRoleName() + "GameRoleID:" + role.getRoleId() + "RoleCreateTime:" + role.getCreateRoleTime() + "GameUserLevel:" + role.getRoleLevel());
 		LogUtil.log("CpOrderID" + chargeResult.orderId + "GoodsName" + payInfo.getGameGold() + "GoodsDesc" + chargeResult.goodsDesc + "Count" + orderInfo.getCount() + "Amount" + orderInfo.getAmount() + "GoodsID" + orderInfo.getGoodsID() + "Price" + orderInfo.getPrice() + "ExtrasParams" + orderInfo.getExtrasParams());
 		LogUtil.log("GameGold()+" + chargeResult.goodsDesc);
-		LogUtil.log("orderInfo =" + orderInfo.toString());
-		LogUtil.log("roleInfo =" + roleInfo.toString());
+		LogUtil.log("orderInfo =" + orderInfo);
+		LogUtil.log("roleInfo =" + roleInfo);
 		Payment.getInstance().pay((Activity) mCtx, orderInfo, roleInfo);
 
 	}
