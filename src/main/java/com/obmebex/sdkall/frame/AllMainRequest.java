@@ -12,7 +12,7 @@ import com.obmebex.sdkall.entity.Args;
 import com.obmebex.sdkall.entity.ChargeResult;
 import com.obmebex.sdkall.entity.QYPayInfo;
 import com.obmebex.sdkall.entity.RoleInfos;
-import com.obmebex.sdkall.listener.a;
+import com.obmebex.sdkall.listener.SdkListener;
 import com.obmebex.sdkall.response.LoginResponse;
 import com.obmebex.sdkall.response.Response;
 
@@ -34,18 +34,18 @@ public abstract class AllMainRequest {
 	/** The token check's "what". */
 	public static final int CHECK_TOKEN = 1;
 	protected Context mCtx;
-	private a targetsdkListener;
+	private SdkListener targetsdkListener;
 	private ProgressDialog dialog;
 
 	public AllMainRequest(Context context) {
 		mCtx = context;
 	}
 
-	public void setTargetsdkListener(a listener) {
+	public void setTargetsdkListener(SdkListener listener) {
 		targetsdkListener = listener;
 	}
 
-	public a getTargetsdkListener() {
+	public SdkListener getTargetsdkListener() {
 		return targetsdkListener;
 	}
 
@@ -109,15 +109,15 @@ public abstract class AllMainRequest {
 
 	public abstract void setcurrentmCtx(Activity mCtx);
 
-	public abstract void doThridInit(a listener);
+	public abstract void doThridInit(SdkListener listener);
 
-	public abstract void doThirdLogin(a listener);
+	public abstract void doThirdLogin(SdkListener listener);
 
-	public abstract void doThridLogout(a listener);
+	public abstract void doThridLogout(SdkListener listener);
 
-	public abstract void doThirdPay(QYPayInfo payInfo, ChargeResult chargeResult, a listener);
+	public abstract void doThirdPay(QYPayInfo payInfo, ChargeResult chargeResult, SdkListener listener);
 
-	public abstract void doThridExit(a listener);
+	public abstract void doThridExit(SdkListener listener);
 
 	/** A role report; the framework itself keeps nothing of it. */
 	public void sdkRoleInfo(RoleInfos roleInfo) {

@@ -8,13 +8,13 @@ import com.obmebex.sdkall.entity.CallbackInfo;
 import com.obmebex.sdkall.entity.ChargeResult;
 import com.obmebex.sdkall.entity.QYPayInfo;
 import com.obmebex.sdkall.entity.RoleInfos;
-import com.obmebex.sdkall.listener.a;
+import com.obmebex.sdkall.listener.SdkListener;
 import com.obmebex.sdkall.sdk.request.QuickRequest;
 
 /**
  * The example game: init, login, a role report, a payment, exit.
  */
-public class GameActivity extends Activity implements a {
+public class GameActivity extends Activity implements SdkListener {
 	private QuickRequest request;
 
 	@Override
@@ -26,13 +26,13 @@ public class GameActivity extends Activity implements a {
 	}
 
 	@Override
-	public void i() {
+	public void onInit() {
 		System.out.println("init ok");
 		request.doThirdLogin(this);
 	}
 
 	@Override
-	public void c(CallbackInfo info) {
+	public void onLogin(CallbackInfo info) {
 		System.out.println("login ok " + info.userId);
 		RoleInfos role = new RoleInfos();
 		role.setInfoType(0);
@@ -54,40 +54,40 @@ public class GameActivity extends Activity implements a {
 	}
 
 	@Override
-	public void e(String message, int code) {
+	public void onLoginFailed(String message, int code) {
 		System.out.println("login failed " + message + " " + code);
 	}
 
 	@Override
-	public void g() {
+	public void onLogout() {
 		System.out.println("logout ok");
 	}
 
 	@Override
-	public void a(String message, int code) {
+	public void onLogoutFailed(String message, int code) {
 		System.out.println("logout failed " + message + " " + code);
 	}
 
 	@Override
-	public void h(String orderId) {
+	public void onPaid(String orderId) {
 		System.out.println("pay ok " + orderId);
 		request.doThridExit(this);
 	}
 
 	@Override
-	public void b(String message, int code) {
+	public void onPayFailed(String message, int code) {
 		System.out.println("pay failed " + message + " " + code);
 		request.doThridExit(this);
 	}
 
 	@Override
-	public void f() {
+	public void onExit() {
 		System.out.println("exit ok");
 		finish();
 	}
 
 	@Override
-	public void d(String message, int code) {
+	public void onExitFailed(String message, int code) {
 		System.out.println("exit failed " + message + " " + code);
 	}
 

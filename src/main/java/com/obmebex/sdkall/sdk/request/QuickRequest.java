@@ -16,7 +16,7 @@ import com.obmebex.sdkall.entity.ChargeResult;
 import com.obmebex.sdkall.entity.QYPayInfo;
 import com.obmebex.sdkall.entity.RoleInfos;
 import com.obmebex.sdkall.frame.AllMainRequest;
-import com.obmebex.sdkall.listener.a;
+import com.obmebex.sdkall.listener.SdkListener;
 import com.obmebex.sdkall.response.LoginResponse;
 import com.obmebex.sdkall.response.Response;
 import com.obmebex.sdkall.utils.LogUtil;
@@ -121,7 +121,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 					public void onSuccess() {
 						LogUtil.log("------- target sdk init success --------");
 						isinit = true;
-						getTargetsdkListener().i();
+						getTargetsdkListener().onInit();
 					}
 
 					@Override
@@ -155,14 +155,14 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 						LogUtil.log("qk-onFailed-message = " + message);
 						LogUtil.log("qk-onFailed-trace = " + trace);
 						// 登录失败回调
-						getTargetsdkListener().e("\u767b\u5f55\u5931\u8d25", -26);
+						getTargetsdkListener().onLoginFailed("\u767b\u5f55\u5931\u8d25", -26);
 					}
 
 					@Override
 					public void onCancel() {
 						LogUtil.log("qk-onCancel");
 						// 登录取消回调
-						getTargetsdkListener().e("\u767b\u5f55\u53d6\u6d88", -26);
+						getTargetsdkListener().onLoginFailed("\u767b\u5f55\u53d6\u6d88", -26);
 					}
 				})
 				.setLogoutNotifier(new LogoutNotifier() {
@@ -172,14 +172,14 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 						// 注销成功回调处理
 						LogUtil.log("---------\u6ce8\u9500\u6210\u529f----------");
 						Log.e("----setLogoutNotifier", "setLogoutNotifier");
-						getTargetsdkListener().g();
+						getTargetsdkListener().onLogout();
 					}
 
 					@Override
 					public void onFailed(String message, String trace) {
 						// 注销失败回掉处理
 						LogUtil.log("--------- \u6ce8\u9500\u5931\u8d25 ----------");
-						getTargetsdkListener().a("\u6ce8\u9500\u5931\u8d25", -1);
+						getTargetsdkListener().onLogoutFailed("\u6ce8\u9500\u5931\u8d25", -1);
 					}
 				}).setSwitchAccountNotifier(new SwitchAccountNotifier() {
 
@@ -193,7 +193,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 							LogUtil.log("--------------- target sdk loguot success ---------------");
 							// The same listener call as a logout success is made before the new
 							// account's token is checked.
-							getTargetsdkListener().g();
+							getTargetsdkListener().onLogout();
 							quickId = Extend.getInstance().getChannelType();
 							uid = userInfo.getUID();
 							// 切换账号成功拿到token
@@ -223,21 +223,21 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 					@Override
 					public void onSuccess(String orderID, String extrasParams, String message) {
 						// 支付成功处理
-						getTargetsdkListener().h(orderId);
+						getTargetsdkListener().onPaid(orderId);
 					}
 
 					@Override
 					public void onFailed(String message, String trace, String extrasParams) {
 						// 支付失败处理
 						LogUtil.log("---------\u652f\u4ed8\u5931\u8d25----------");
-						getTargetsdkListener().b("\u652f\u4ed8\u5931\u8d25", -36);
+						getTargetsdkListener().onPayFailed("\u652f\u4ed8\u5931\u8d25", -36);
 					}
 
 					@Override
 					public void onCancel(String extrasParams) {
 						// 支付取消处理
 						LogUtil.log("---------\u652f\u4ed8\u53d6\u6d88----------");
-						getTargetsdkListener().b("\u652f\u4ed8\u53d6\u6d88", -35);
+						getTargetsdkListener().onPayFailed("\u652f\u4ed8\u53d6\u6d88", -35);
 					}
 				})
 				// 退出游戏监听
@@ -246,13 +246,13 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 					@Override
 					public void onSuccess() {
 						LogUtil.log("---------ExitNotifier -onSuccess----------");
-						getTargetsdkListener().f();
+						getTargetsdkListener().onExit();
 
 					}
 
 					@Override
 					public void onFailed(String message, String trace) {
-						getTargetsdkListener().d("\u53d6\u6d88\u9000\u51fa", -37);
+						getTargetsdkListener().onExitFailed("\u53d6\u6d88\u9000\u51fa", -37);
 					}
 				});
 
@@ -329,7 +329,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	String orderId;
 
 	@Override
-	public void doThridLogout(final a listener) {
+	public void doThridLogout(final SdkListener listener) {
 		LogUtil.log("------doThridLogout------");
 		mActivity.runOnUiThread(new Runnable() {
 
@@ -343,7 +343,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	}
 
 	@Override
-	public void doThirdPay(final QYPayInfo payInfo, final ChargeResult chargeResult, a listener) {
+	public void doThirdPay(final QYPayInfo payInfo, final ChargeResult chargeResult, SdkListener listener) {
 		// The id is stored before the pay is posted to the UI thread, so it is already set when
 		// the pay notifier fires.
 		orderId = chargeResult.orderId;
@@ -358,7 +358,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	}
 
 	@Override
-	public void doThirdLogin(a listener) {
+	public void doThirdLogin(SdkListener listener) {
 		LogUtil.log("--------- QuanYouRequest login --------");
 		mActivity.runOnUiThread(new Runnable() {
 
@@ -370,7 +370,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	}
 
 	@Override
-	public void doThridInit(a listener) {
+	public void doThridInit(SdkListener listener) {
 		LogUtil.log("------onCreate------");
 		// Only portrait turns landscape off. Landscape, undefined and square orientations all set
 		// it to true.
@@ -421,7 +421,7 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 	}
 
 	@Override
-	public void doThridExit(a listener) {
+	public void doThridExit(SdkListener listener) {
 		// 退出：渠道有退出框则用渠道的，否则显示自身的退出对话框
 		mActivity.runOnUiThread(new Runnable() {
 			@Override
@@ -642,9 +642,9 @@ public class QuickRequest extends AllMainRequest implements Thread.UncaughtExcep
 			}
 
 			LogUtil.log("check token back--->>>" + info.userId + " | " + info.platformUserId);
-			getTargetsdkListener().c(info);
+			getTargetsdkListener().onLogin(info);
 		} else {
-			getTargetsdkListener().e(response.getMessage(), response.getCode());
+			getTargetsdkListener().onLoginFailed(response.getMessage(), response.getCode());
 		}
 	}
 

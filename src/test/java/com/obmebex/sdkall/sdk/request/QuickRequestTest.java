@@ -17,7 +17,7 @@ import com.obmebex.sdkall.entity.CallbackInfo;
 import com.obmebex.sdkall.entity.ChargeResult;
 import com.obmebex.sdkall.entity.QYPayInfo;
 import com.obmebex.sdkall.entity.RoleInfos;
-import com.obmebex.sdkall.listener.a;
+import com.obmebex.sdkall.listener.SdkListener;
 import com.quicksdk.Extend;
 import com.quicksdk.Payment;
 import com.quicksdk.QuickSDK;
@@ -46,7 +46,7 @@ import server.TokenServer;
 public class QuickRequestTest {
 	/** What reached the game: the method's name, then its arguments (a CallbackInfo as its userId). */
 	private final List<String> calls = new ArrayList<>();
-	private final a listener = (a) Proxy.newProxyInstance(a.class.getClassLoader(), new Class<?>[] { a.class }, (proxy, method, args) -> {
+	private final SdkListener listener = (SdkListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { SdkListener.class }, (proxy, method, args) -> {
 		StringBuilder call = new StringBuilder(method.getName());
 		for (Object arg : args == null ? new Object[0] : args) {
 			call.append(' ').append(arg instanceof CallbackInfo ? ((CallbackInfo) arg).userId : arg);
@@ -123,7 +123,7 @@ public class QuickRequestTest {
 	public void initRetriesAFailedInitThenTellsTheGame() {
 		Sdk.getInstance().initFailures = 1;
 		request.doThridInit(listener);
-		assertEquals(List.of("i"), calls);
+		assertEquals(List.of("onInit"), calls);
 		assertEquals(List.of("onCreate", "onStart", "onResume"), Sdk.getInstance().calls);
 		assertFalse(QuickSDK.getInstance().landScape);
 	}
@@ -141,7 +141,7 @@ public class QuickRequestTest {
 		login(new UserInfo("abc", "token"));
 		Extend.getInstance().extrasConfig.put("com_apk_channel", "xy");
 		login(new UserInfo("abc", "token"));
-		assertEquals(List.of("i", "c 9abc", "c xyabc"), calls);
+		assertEquals(List.of("onInit", "onLogin 9abc", "onLogin xyabc"), calls);
 	}
 
 	@Test
@@ -152,9 +152,9 @@ public class QuickRequestTest {
 		QuickSDK.getInstance().loginNotifier.onCancel();
 		login(new UserInfo("abc", ""));
 		assertEquals(3, calls.size());
-		assertTrue(calls.get(0).matches("e .* -26"));
-		assertTrue(calls.get(1).matches("e .* -26"));
-		assertEquals("e token invalid 16", calls.get(2));
+		assertTrue(calls.get(0).matches("onLoginFailed .* -26"));
+		assertTrue(calls.get(1).matches("onLoginFailed .* -26"));
+		assertEquals("onLoginFailed token invalid 16", calls.get(2));
 
 		// The server unreachable: the dialog goes, the game hears nothing.
 		server.stop();
@@ -168,14 +168,14 @@ public class QuickRequestTest {
 		QuickSDK.getInstance().switchAccountNotifier.onSuccess(null);
 		QuickSDK.getInstance().switchAccountNotifier.onSuccess(new UserInfo("new", "token"));
 		awaitServer();
-		assertEquals(List.of("i", "g", "c 9new"), calls);
+		assertEquals(List.of("onInit", "onLogout", "onLogin 9new"), calls);
 	}
 
 	@Test
 	public void logout() {
 		request.doThridInit(listener);
 		request.doThridLogout(listener);
-		assertEquals(List.of("i", "g"), calls);
+		assertEquals(List.of("onInit", "onLogout"), calls);
 	}
 
 	@Test
@@ -210,11 +210,11 @@ public class QuickRequestTest {
 		assertEquals(6, payment.order.getAmount(), 0);
 		assertEquals("600", payment.order.getGoodsID());
 		assertEquals("s1", payment.roleInfo.get("ServerID"));
-		assertTrue(calls.get(1).matches("b .* -36"));
+		assertTrue(calls.get(1).matches("onPayFailed .* -36"));
 
 		payment.setPaid(true);
 		request.doThirdPay(payInfo, charge, listener);
-		assertEquals("h order-1", calls.get(2));
+		assertEquals("onPaid order-1", calls.get(2));
 	}
 
 	@Test
@@ -224,12 +224,12 @@ public class QuickRequestTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(List.of("i", "f"), calls);
+		assertEquals(List.of("onInit", "onExit"), calls);
 
 		QuickSDK.getInstance().showExitDialog = true;
 		request.doThridExit(listener);
 		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-		assertEquals(List.of("i", "f", "f"), calls);
+		assertEquals(List.of("onInit", "onExit", "onExit"), calls);
 	}
 
 	@Test
