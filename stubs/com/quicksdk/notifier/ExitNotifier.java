@@ -1,6 +1,6 @@
 package com.quicksdk.notifier;
 
-/** Channel SDK stand-in: the result of a exit. */
+/** Channel SDK stand-in: the result of an exit. */
 public interface ExitNotifier {
 	void onSuccess();
 

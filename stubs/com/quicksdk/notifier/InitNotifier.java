@@ -1,6 +1,6 @@
 package com.quicksdk.notifier;
 
-/** Channel SDK stand-in: the result of a init. */
+/** Channel SDK stand-in: the result of an init. */
 public interface InitNotifier {
 	void onSuccess();
 

@@ -2,7 +2,7 @@ package com.quicksdk.notifier;
 
 import com.quicksdk.entity.UserInfo;
 
-/** Channel SDK stand-in: the result of a account switch. */
+/** Channel SDK stand-in: the result of an account switch. */
 public interface SwitchAccountNotifier {
 	void onSuccess(UserInfo userInfo);
 
