@@ -107,7 +107,7 @@ public abstract class AllMainRequest {
 
 	public abstract String getSDKVersionName();
 
-	public abstract void setcurrentmCtx(Activity mCtx);
+	public abstract void setcurrentmCtx(Activity activity);
 
 	public abstract void doThridInit(SdkListener listener);
 
